@@ -37,7 +37,7 @@ public final class TruncatedString {
      */
     public static class Builder {
         private final StringBuilder text = new StringBuilder();
-        private String truncationText = "Output truncated.";
+        private String truncationText = "[text cut here]";
 
         /**
          * Sets the text that closes a cut version.

@@ -179,7 +179,7 @@ public class PublishChecksStep extends Step {
 
         @Override
         public String getDisplayName() {
-            return "Publish customized checks to SCM platforms";
+            return "Send a check of this build to the repository host";
         }
 
         @Override

@@ -68,7 +68,7 @@ public class WithChecksStep extends Step {
 
         @Override
         public String getDisplayName() {
-            return "Inject checks properties into its closure";
+            return "Run a block with given checks settings";
         }
 
         @Override
